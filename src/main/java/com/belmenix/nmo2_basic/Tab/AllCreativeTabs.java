@@ -49,8 +49,6 @@ public class AllCreativeTabs {
                 output.accept(AllBlocks.BERYLLIUM_BLOCK_ITEM.get());
                 output.accept(AllBlocks.BERYLLIUM_ORE_ITEM.get());
                 output.accept(AllBlocks.DEEPSLATE_BERYLLIUM_ORE_ITEM.get());
-                output.accept(AllBlocks.LINEAR_GUIDANCE_BLOCK_ITEM.get());
-                output.accept(AllBlocks.DOT_GUIDANCE_BLOCK_ITEM.get());
                 
                 // Rock blocks, listed in the same order as they are declared in AllBlocks.
                 output.accept(AllBlocks.SHALE_ITEM.get());
