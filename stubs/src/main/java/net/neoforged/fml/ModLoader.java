@@ -1,11 +1,9 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge 21.1, which is not served here.
 package net.neoforged.fml;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -15,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -49,34 +46,29 @@ public class ModLoader {
 			BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.CREATIVE_MODE_TAB);
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 	public static PotionBrewing potionBrewing;
-	private static boolean loaded;
 
 	public static synchronized void load(Dist dist) throws Exception {
-		if (loaded) {
+		if (potionBrewing != null) {
 			return;
 		}
-		loaded = true;
-		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
-				.matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-		modId.find();
+		ClassLoader classes = ModLoader.class.getClassLoader();
+		URL modsToml = classes.getResource("META-INF/neoforge.mods.toml");
+		Matcher found = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+		found.find();
+		String modId = found.group(1);
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		Class<?> modClass = null;
-		Path root = Path.of(modsToml.toURI()).getParent().getParent();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false,
-						ModLoader.class.getClassLoader());
-				Mod mod = type.getAnnotation(Mod.class);
-				if (mod != null && mod.value().equals(modId.group(1))) {
-					modClass = type;
-				}
-				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-				if (subscriber != null && subscriber.modid().equals(modId.group(1))
-						&& Arrays.asList(subscriber.value()).contains(dist)) {
-					subscribe(type, modBus);
-				}
+		Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
+			Class<?> type = Class.forName(name, false, classes);
+			Mod mod = type.getAnnotation(Mod.class);
+			if (mod != null && mod.value().equals(modId)) {
+				modClass = type;
+			}
+			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+			if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
+				subscribe(type, modBus);
 			}
 		}
 		modClass.getConstructor(IEventBus.class).newInstance(modBus);
@@ -90,10 +82,8 @@ public class ModLoader {
 		if (dist == Dist.CLIENT) {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
 		}
-		try (Reader lang = new InputStreamReader(
-				ModLoader.class.getResourceAsStream("/assets/" + modId.group(1) + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
-			Language.TRANSLATIONS.putAll(new Gson().fromJson(lang, new TypeToken<Map<String, String>>() { }));
-		}
+		Language.TRANSLATIONS.putAll(new Gson().fromJson(new InputStreamReader(classes.getResourceAsStream(
+				"assets/" + modId + "/lang/en_us.json")), new TypeToken<Map<String, String>>() { }));
 		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
 		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));
 		potionBrewing = brewing.build();
@@ -105,8 +95,7 @@ public class ModLoader {
 		for (Method method : type.getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
 				Class<Event> event = (Class<Event>) method.getParameterTypes()[0];
-				IEventBus bus = IModBusEvent.class.isAssignableFrom(event) ? modBus : NeoForge.EVENT_BUS;
-				bus.addListener(event, posted -> {
+				(IModBusEvent.class.isAssignableFrom(event) ? modBus : NeoForge.EVENT_BUS).addListener(event, posted -> {
 					try {
 						method.invoke(null, posted);
 					} catch (ReflectiveOperationException e) {
