@@ -90,10 +90,6 @@ public abstract class Entity {
 		return yRot;
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
