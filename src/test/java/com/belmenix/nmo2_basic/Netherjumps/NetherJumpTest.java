@@ -149,7 +149,6 @@ class NetherJumpTest {
         ServerPlayer player = player(Level.NETHER);
         player.setDeltaMovement(0.0, 0.5, 0.0);
         assertEquals(0.107, speed(player), 1e-9);
-        assertEquals(0.107, speed(player), 1e-9);
         player.setDeltaMovement(0.0, -0.1, 0.0);
         assertEquals(0.1, speed(player), 1e-9);
         player.setDeltaMovement(0.0, 0.5, 0.0);

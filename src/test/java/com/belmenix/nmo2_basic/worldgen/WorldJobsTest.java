@@ -54,11 +54,11 @@ class WorldJobsTest {
 		return level.getBlockState(BlockPos.containing(0, 64, 0));
 	}
 
-	// 400 night ticks of a server player at the origin, in a black desert that covers x >= 0.
-	private List<LightningBolt> bolts(Player player, long dayTime) {
+	// 400 ticks of a player at x, z = 0.5, beside a black desert that covers x >= 0.
+	private List<LightningBolt> bolts(Player player, long dayTime, double x) {
 		level.setDayTime(dayTime);
 		level.biomes = pos -> pos.getX() >= 0 ? BlackDesertRegion.BLACK_DESERT : null;
-		player.moveTo(0.5, 64.0, 0.5);
+		player.moveTo(x, 64.0, 0.5);
 		for (int i = 0; i < 400; i++) {
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
@@ -97,7 +97,7 @@ class WorldJobsTest {
 
 	@Test
 	void nightStrikesRealBoltsAroundThePlayerInTheDesertOnly() {
-		List<LightningBolt> bolts = bolts(new ServerPlayer(level), 18000L);
+		List<LightningBolt> bolts = bolts(new ServerPlayer(level), 18000L, 0.5);
 		assertTrue(bolts.size() > 5 && bolts.size() < 40, "bolts: " + bolts.size());
 		for (LightningBolt bolt : bolts) {
 			assertFalse(bolt.isVisualOnly());
@@ -109,15 +109,9 @@ class WorldJobsTest {
 
 	@Test
 	void noBoltByDayOutsideTheDesertOrForAClientPlayer() {
-		assertEquals(List.of(), bolts(new ServerPlayer(level), 6000L));
-		assertEquals(List.of(), bolts(new Player(level), 18000L));
-		ServerPlayer outside = new ServerPlayer(level);
-		level.biomes = pos -> null;
-		outside.moveTo(-10.5, 64.0, 0.5);
-		for (int i = 0; i < 400; i++) {
-			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(outside));
-		}
-		assertEquals(List.of(), level.getAllEntities());
+		assertEquals(List.of(), bolts(new ServerPlayer(level), 6000L, 0.5));
+		assertEquals(List.of(), bolts(new Player(level), 18000L, 0.5));
+		assertEquals(List.of(), bolts(new ServerPlayer(level), 18000L, -10.5));
 	}
 
 	@Test
@@ -126,7 +120,7 @@ class WorldJobsTest {
 		BuiltInRegistries.BLOCK.register(ResourceLocation.fromNamespaceAndPath("newmineorder2basic", "lightning_generator"), generator);
 		level.setBlock(new BlockPos(20, 70, 5), generator.defaultBlockState(), 3);
 		level.setBlock(new BlockPos(9, 60, 9), generator.defaultBlockState(), 3);
-		List<LightningBolt> bolts = bolts(new ServerPlayer(level), 18000L);
+		List<LightningBolt> bolts = bolts(new ServerPlayer(level), 18000L, 0.5);
 		long aimed = bolts.stream().filter(bolt -> bolt.getX() == 9.5 && bolt.getY() == 61 && bolt.getZ() == 9.5).count();
 		assertTrue(aimed > bolts.size() / 4 && aimed < bolts.size(), aimed + " of " + bolts.size());
 	}

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.locale.Language;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.neoforged.api.distmarker.Dist;
@@ -82,7 +82,7 @@ public class ModLoader {
 		if (dist == Dist.CLIENT) {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
 		}
-		Language.TRANSLATIONS.putAll(new Gson().fromJson(new InputStreamReader(classes.getResourceAsStream(
+		Component.TRANSLATIONS.putAll(new Gson().fromJson(new InputStreamReader(classes.getResourceAsStream(
 				"assets/" + modId + "/lang/en_us.json")), new TypeToken<Map<String, String>>() { }));
 		PotionBrewing.Builder brewing = new PotionBrewing.Builder();
 		NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));

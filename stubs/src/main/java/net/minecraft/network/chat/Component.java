@@ -1,9 +1,13 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import java.util.HashMap;
+import java.util.Map;
 
 public class Component {
+	// The language file's entries, filled when the game loads its assets.
+	public static final Map<String, String> TRANSLATIONS = new HashMap<>();
+
 	private final String key;
 
 	private Component(String key) {
@@ -15,6 +19,6 @@ public class Component {
 	}
 
 	public String getString() {
-		return Language.TRANSLATIONS.getOrDefault(key, key);
+		return TRANSLATIONS.getOrDefault(key, key);
 	}
 }

@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 	private float health = 20.0F;
-	private boolean discardFriction;
 	protected boolean fallFlying;
 
 	protected LivingEntity(EntityType<?> type, Level level) {
@@ -78,7 +77,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setDiscardFriction(boolean discardFriction) {
-		this.discardFriction = discardFriction;
 	}
 
 	public boolean isFallFlying() {

@@ -10,16 +10,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
-		Optional<ItemStack> usingConvertsTo, List<PossibleEffect> effects) {
+// How fast and when a food may be eaten is not modelled here.
+public record FoodProperties(int nutrition, float saturation, Optional<ItemStack> usingConvertsTo, List<PossibleEffect> effects) {
 	public record PossibleEffect(Supplier<MobEffectInstance> effect, float probability) {
 	}
 
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean canAlwaysEat;
-		private float eatSeconds = 1.6F;
 		private Optional<ItemStack> usingConvertsTo = Optional.empty();
 		private final List<PossibleEffect> effects = new ArrayList<>();
 
@@ -34,12 +32,10 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		}
 
 		public Builder fast() {
-			eatSeconds = 0.8F;
 			return this;
 		}
 
 		public Builder alwaysEdible() {
-			canAlwaysEat = true;
 			return this;
 		}
 
@@ -54,8 +50,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		}
 
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds,
-					usingConvertsTo, List.copyOf(effects));
+			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, usingConvertsTo, List.copyOf(effects));
 		}
 	}
 }

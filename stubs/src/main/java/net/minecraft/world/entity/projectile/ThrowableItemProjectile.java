@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.projectile;
 
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.world.entity.Entity;
@@ -56,47 +57,24 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		return target != owner;
 	}
 
-	// Moves by the motion of this tick and hits the first living entity whose box lies on that path.
+	// Moves by the motion of this tick, in tenths, and hits the first living entity whose box it enters.
 	@Override
 	public void tick() {
 		Vec3 motion = getDeltaMovement();
-		Entity hit = null;
-		double nearest = Double.MAX_VALUE;
-		for (Entity entity : level().getAllEntities()) {
-			double along = entity instanceof LivingEntity && canHitEntity(entity) ? pathEntry(entity, motion) : -1.0;
-			if (along >= 0.0 && along < nearest) {
-				nearest = along;
-				hit = entity;
+		for (int step = 1; step <= 10; step++) {
+			Vec3 at = new Vec3(getX(), getY(), getZ()).add(motion.x * step / 10, motion.y * step / 10, motion.z * step / 10);
+			for (Entity entity : List.copyOf(level().getAllEntities())) {
+				if (entity instanceof LivingEntity && canHitEntity(entity) && Math.abs(entity.getX() - at.x) <= entity.getBbWidth() / 2
+						&& Math.abs(entity.getZ() - at.z) <= entity.getBbWidth() / 2 && at.y >= entity.getY()
+						&& at.y <= entity.getY() + entity.getBbHeight()) {
+					onHit(new EntityHitResult(entity));
+					step = 10;
+					break;
+				}
 			}
-		}
-		if (hit != null) {
-			onHit(new EntityHitResult(hit));
 		}
 		moveTo(getX() + motion.x, getY() + motion.y, getZ() + motion.z);
 		setDeltaMovement(motion.scale(0.99).add(0.0, -0.03, 0.0));
-	}
-
-	private double pathEntry(Entity entity, Vec3 motion) {
-		double half = entity.getBbWidth() / 2.0;
-		double[] min = {entity.getX() - half, entity.getY(), entity.getZ() - half};
-		double[] max = {entity.getX() + half, entity.getY() + entity.getBbHeight(), entity.getZ() + half};
-		double[] from = {getX(), getY(), getZ()};
-		double[] step = {motion.x, motion.y, motion.z};
-		double enter = 0.0;
-		double exit = 1.0;
-		for (int i = 0; i < 3; i++) {
-			if (step[i] == 0.0) {
-				if (from[i] < min[i] || from[i] > max[i]) {
-					return -1.0;
-				}
-				continue;
-			}
-			double a = (min[i] - from[i]) / step[i];
-			double b = (max[i] - from[i]) / step[i];
-			enter = Math.max(enter, Math.min(a, b));
-			exit = Math.min(exit, Math.max(a, b));
-		}
-		return enter <= exit ? enter : -1.0;
 	}
 
 	protected void onHit(HitResult result) {

@@ -20,59 +20,48 @@ public abstract class BlockBehaviour {
 		return new MapCodec<>();
 	}
 
+	// Only collision is modelled here; the other settings are taken and not kept.
 	public static class Properties {
-		float destroyTime;
-		float explosionResistance;
-		float speedFactor = 1.0F;
-		boolean requiresCorrectToolForDrops;
 		boolean hasCollision = true;
-		SoundType soundType = SoundType.STONE;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties destroyTime(float destroyTime) {
-			this.destroyTime = destroyTime;
 			return this;
 		}
 
 		public Properties explosionResistance(float explosionResistance) {
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			return destroyTime(destroyTime).explosionResistance(explosionResistance);
+			return this;
 		}
 
 		public Properties strength(float strength) {
-			return strength(strength, strength);
+			return this;
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public Properties noCollission() {
-			this.hasCollision = false;
+			hasCollision = false;
 			return this;
 		}
 
 		public Properties speedFactor(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 	}

@@ -4,11 +4,9 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public class Property<T> {
-	private final String name;
 	private final List<T> possibleValues;
 
 	public Property(String name, List<T> possibleValues) {
-		this.name = name;
 		this.possibleValues = possibleValues;
 	}
 
