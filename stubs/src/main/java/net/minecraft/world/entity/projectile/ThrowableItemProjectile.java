@@ -61,15 +61,14 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 	@Override
 	public void tick() {
 		Vec3 motion = getDeltaMovement();
-		for (int step = 1; step <= 10; step++) {
+		path: for (int step = 1; step <= 10; step++) {
 			Vec3 at = new Vec3(getX(), getY(), getZ()).add(motion.x * step / 10, motion.y * step / 10, motion.z * step / 10);
 			for (Entity entity : List.copyOf(level().getAllEntities())) {
 				if (entity instanceof LivingEntity && canHitEntity(entity) && Math.abs(entity.getX() - at.x) <= entity.getBbWidth() / 2
 						&& Math.abs(entity.getZ() - at.z) <= entity.getBbWidth() / 2 && at.y >= entity.getY()
 						&& at.y <= entity.getY() + entity.getBbHeight()) {
 					onHit(new EntityHitResult(entity));
-					step = 10;
-					break;
+					break path;
 				}
 			}
 		}
