@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world.entity.projectile;
 
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.world.entity.Entity;
@@ -63,7 +62,7 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		Vec3 motion = getDeltaMovement();
 		path: for (int step = 1; step <= 10; step++) {
 			Vec3 at = new Vec3(getX(), getY(), getZ()).add(motion.x * step / 10, motion.y * step / 10, motion.z * step / 10);
-			for (Entity entity : List.copyOf(level().getAllEntities())) {
+			for (Entity entity : level().getAllEntities()) {
 				if (entity instanceof LivingEntity && canHitEntity(entity) && Math.abs(entity.getX() - at.x) <= entity.getBbWidth() / 2
 						&& Math.abs(entity.getZ() - at.z) <= entity.getBbWidth() / 2 && at.y >= entity.getY()
 						&& at.y <= entity.getY() + entity.getBbHeight()) {
