@@ -10,7 +10,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 /**
  * ネットワークパケットの登録をイベントバスで受け取るクラス。
  */
-@EventBusSubscriber(modid = NewMineOrder2basic.MODID)
+@EventBusSubscriber(modid = NewMineOrder2basic.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class NetherJumpNetwork {
 
     @SubscribeEvent

@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Client-only, so the dedicated server never loads the renderer classes referenced below.
  */
-@EventBusSubscriber(modid = "newmineorder2basic", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "newmineorder2basic", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ShurikenClientEvents {
 
     @SubscribeEvent

@@ -10,7 +10,7 @@ import terrablender.api.Regions;
  * BlackDesertのセットアップクラス。
  * TerraBlenderの登録タイミングを制御します。
  */
-@EventBusSubscriber(modid = "newmineorder2basic")
+@EventBusSubscriber(modid = "newmineorder2basic", bus = EventBusSubscriber.Bus.MOD)
 public final class BlackDesertSetup {
 	private BlackDesertSetup() {
 	}

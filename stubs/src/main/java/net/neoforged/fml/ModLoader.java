@@ -73,7 +73,7 @@ public class ModLoader {
 			}
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
-				subscribe(type, modBus);
+				subscribe(type, subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS);
 			}
 		}
 		modClass.getConstructor(IEventBus.class).newInstance(modBus);
@@ -94,13 +94,13 @@ public class ModLoader {
 		potionBrewing = brewing.build();
 	}
 
-	// Each handler goes on the mod bus when its event is a mod-bus event, else on the game bus.
+	// Each handler goes on the bus that its class names.
 	@SuppressWarnings("unchecked")
-	private static void subscribe(Class<?> type, IEventBus modBus) {
+	private static void subscribe(Class<?> type, IEventBus bus) {
 		for (Method method : type.getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
 				Class<Event> event = (Class<Event>) method.getParameterTypes()[0];
-				(IModBusEvent.class.isAssignableFrom(event) ? modBus : NeoForge.EVENT_BUS).addListener(event, posted -> {
+				bus.addListener(event, posted -> {
 					try {
 						method.invoke(null, posted);
 					} catch (ReflectiveOperationException e) {
