@@ -42,7 +42,7 @@ public class AllCreativeTabs {
 
                 output.accept(AllBlocks.DOT_GUIDANCE_BLOCK_ITEM.get());
                 output.accept(AllBlocks.LINEAR_GUIDANCE_BLOCK_ITEM.get());
-                output.accept(AllBlocks.PLACKED_BLOCK_ITEM.get());
+                output.accept(AllBlocks.PLANKED_BLOCK_ITEM.get());
 
                 output.accept(AllBlocks.BANANA_LEAVES_ITEM.get());
                 output.accept(AllBlocks.BANANA_SAPLING_ITEM.get());

@@ -60,10 +60,9 @@ public class AllBlocks {
                             .noCollission()));
 
     /**
-     * Registered as "planked_block" despite the constant's name. The fire resistance is set on its
-     * item, not here.
+     * The fire resistance is set on its item, not here.
      */
-    public static final DeferredBlock<Block> PLACKED_BLOCK = BLOCKS.register("planked_block",() -> new PlankedBlock(BlockBehaviour.Properties.of().strength(5.0F, 7.0F).sound(SoundType.WOOD)));
+    public static final DeferredBlock<Block> PLANKED_BLOCK = BLOCKS.register("planked_block",() -> new PlankedBlock(BlockBehaviour.Properties.of().strength(5.0F, 7.0F).sound(SoundType.WOOD)));
 
     //導かれるブロック、移動速度が速くなる
     public static final DeferredBlock<Block> LINEAR_GUIDANCE_BLOCK = BLOCKS.register("linear_guidance_block",() -> new LinearGuidanceBlock(BlockBehaviour.Properties.of().strength(2.0F, 2.0F).sound(SoundType.TUFF_BRICKS).speedFactor(1.07f)));
@@ -157,7 +156,7 @@ public class AllBlocks {
     /**
      * The dropped item survives fire and lava.
      */
-    public static final DeferredItem<BlockItem> PLACKED_BLOCK_ITEM = ITEMS.register("planked_block", () -> new BlockItem(PLACKED_BLOCK.get(), new Item.Properties().fireResistant()));
+    public static final DeferredItem<BlockItem> PLANKED_BLOCK_ITEM = ITEMS.register("planked_block", () -> new BlockItem(PLANKED_BLOCK.get(), new Item.Properties().fireResistant()));
 
     public static final DeferredItem<BlockItem> LINEAR_GUIDANCE_BLOCK_ITEM = ITEMS.register("linear_guidance_block", () -> new BlockItem(LINEAR_GUIDANCE_BLOCK.get(), new Item.Properties()));
 

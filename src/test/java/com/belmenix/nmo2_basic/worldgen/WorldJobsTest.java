@@ -49,8 +49,8 @@ class WorldJobsTest {
 		Player player = new Player(level);
 		player.setYRot(yRot);
 		player.setShiftKeyDown(sneaking);
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AllBlocks.PLACKED_BLOCK_ITEM.get()));
-		AllBlocks.PLACKED_BLOCK_ITEM.get().place(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, BlockPos.containing(0, 64, 0)));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AllBlocks.PLANKED_BLOCK_ITEM.get()));
+		AllBlocks.PLANKED_BLOCK_ITEM.get().place(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, BlockPos.containing(0, 64, 0)));
 		return level.getBlockState(BlockPos.containing(0, 64, 0));
 	}
 
